@@ -1,0 +1,20 @@
+package mod.explosiveutils.net.item;
+
+import mod.explosiveutils.net.procedures.ExplosivetntswordPhase5LivingEntityIsHitWithItemProcedure;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class ExplosivetntswordPhase5Item extends Item {
+	public ExplosivetntswordPhase5Item() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		ExplosivetntswordPhase5LivingEntityIsHitWithItemProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), sourceentity);
+		return retval;
+	}
+}
