@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ExplosiveUtilsExample {
 	public static void main(String[] args) throws Exception {
 		new ExplosiveUtilsMod();
-		System.out.println("Registered " + ForgeRegistries.ITEMS + ForgeRegistries.ENTITY_TYPES + ForgeRegistries.PARTICLE_TYPES + ForgeRegistries.SOUND_EVENTS);
+		System.out.println("Loaded, registered " + ForgeRegistries.ITEMS + ForgeRegistries.ENTITY_TYPES + ForgeRegistries.PARTICLE_TYPES + ForgeRegistries.SOUND_EVENTS);
 		MinecraftServer server = new MinecraftServer();
 		ServerLevel level = new ServerLevel(server);
 		ServerPlayer player = new ServerPlayer(server, level);

@@ -97,7 +97,7 @@ class ExplosiveUtilsModTest {
 		tick(1);
 		assertTrue(level.entities.contains(stopped));
 		tick(2);
-		assertFalse(level.entities.contains(stopped));
+		assertEquals(List.of(target), level.entities);
 		for (int x = 1; x <= 3; x++)
 			assertEquals(List.of(Blocks.f_50083_, Blocks.f_50450_), List.of(block(level, x, 1), block(level, x, 0)));
 		assertEquals(19, target.health);
