@@ -42,7 +42,7 @@ public class ExplosivetntswordPhase2LivingEntityIsHitWithItemProcedure {
 				} else {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_46511_(null, x, y - 3, z, (float) 5, Explosion.BlockInteraction.BREAK);
+							_level.m_46511_(null, x, y - 3, z, 5, Explosion.BlockInteraction.BREAK);
 						}
 					}
 					// The effect goes to the attacker, not the entity that was hit. It is gated on
@@ -53,7 +53,7 @@ public class ExplosivetntswordPhase2LivingEntityIsHitWithItemProcedure {
 			} else {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_46511_(null, x, y - 2, z, (float) 4, Explosion.BlockInteraction.BREAK);
+						_level.m_46511_(null, x, y - 2, z, 4, Explosion.BlockInteraction.BREAK);
 					}
 				}
 				if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
@@ -62,7 +62,7 @@ public class ExplosivetntswordPhase2LivingEntityIsHitWithItemProcedure {
 		} else {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_46511_(null, x, y - 1, z, (float) 4, Explosion.BlockInteraction.BREAK);
+					_level.m_46511_(null, x, y - 1, z, 4, Explosion.BlockInteraction.BREAK);
 				}
 			}
 			if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())

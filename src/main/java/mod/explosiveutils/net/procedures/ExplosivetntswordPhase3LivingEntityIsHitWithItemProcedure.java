@@ -39,7 +39,7 @@ public class ExplosivetntswordPhase3LivingEntityIsHitWithItemProcedure {
 				} else {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_46511_(null, x, y - 3, z, (float) 6, Explosion.BlockInteraction.BREAK);
+							_level.m_46511_(null, x, y - 3, z, 6, Explosion.BlockInteraction.BREAK);
 						}
 					}
 					// The effect goes to the attacker, gated on the attacker's own level rather
@@ -50,7 +50,7 @@ public class ExplosivetntswordPhase3LivingEntityIsHitWithItemProcedure {
 			} else {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_46511_(null, x, y - 2, z, (float) 5, Explosion.BlockInteraction.BREAK);
+						_level.m_46511_(null, x, y - 2, z, 5, Explosion.BlockInteraction.BREAK);
 					}
 				}
 				if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
@@ -59,7 +59,7 @@ public class ExplosivetntswordPhase3LivingEntityIsHitWithItemProcedure {
 		} else {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_46511_(null, x, y - 1, z, (float) 5, Explosion.BlockInteraction.BREAK);
+					_level.m_46511_(null, x, y - 1, z, 5, Explosion.BlockInteraction.BREAK);
 				}
 			}
 			if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())

@@ -44,7 +44,7 @@ public class ExplosivetntswordPhase4LivingEntityIsHitWithItemProcedure {
 					world.m_7731_(new BlockPos(x, y - 1, z), Blocks.f_50080_.m_49966_(), 3);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_46511_(null, x, y - 3, z, (float) 7, Explosion.BlockInteraction.BREAK);
+							_level.m_46511_(null, x, y - 3, z, 7, Explosion.BlockInteraction.BREAK);
 						}
 					}
 					if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
@@ -54,7 +54,7 @@ public class ExplosivetntswordPhase4LivingEntityIsHitWithItemProcedure {
 				world.m_7731_(new BlockPos(x, y - 1, z), Blocks.f_50080_.m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_46511_(null, x, y - 2, z, (float) 6, Explosion.BlockInteraction.BREAK);
+						_level.m_46511_(null, x, y - 2, z, 6, Explosion.BlockInteraction.BREAK);
 					}
 				}
 				if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
@@ -65,7 +65,7 @@ public class ExplosivetntswordPhase4LivingEntityIsHitWithItemProcedure {
 			world.m_7731_(new BlockPos(x, y - 1, z), Blocks.f_50080_.m_49966_(), 3);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_46511_(null, x, y - 1, z, (float) 6, Explosion.BlockInteraction.BREAK);
+					_level.m_46511_(null, x, y - 1, z, 6, Explosion.BlockInteraction.BREAK);
 				}
 			}
 			if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())

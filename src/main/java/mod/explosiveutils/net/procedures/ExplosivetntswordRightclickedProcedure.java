@@ -52,7 +52,7 @@ public class ExplosivetntswordRightclickedProcedure {
 				if (!_level.m_5776_()) {
 					// Every blast stays at y - 4 with DESTROY, and the power rises 32, 36, 42. The
 					// matching sound drifts down to y - 4, y - 5 and y - 6.
-					_level.m_46511_(null, x, y - 4, z, (float) 32, Explosion.BlockInteraction.DESTROY);
+					_level.m_46511_(null, x, y - 4, z, 32, Explosion.BlockInteraction.DESTROY);
 				}
 			}
 			if (world instanceof Level _level) {
@@ -71,7 +71,7 @@ public class ExplosivetntswordRightclickedProcedure {
 					_level.m_8767_((SimpleParticleType) (ExplosiveUtilsModParticleTypes.TNT.get()), x, y, z, 250, 5, 5, 5, 0);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_46511_(null, x, y - 4, z, (float) 36, Explosion.BlockInteraction.DESTROY);
+						_level.m_46511_(null, x, y - 4, z, 36, Explosion.BlockInteraction.DESTROY);
 					}
 				}
 				if (world instanceof Level _level) {
@@ -88,7 +88,7 @@ public class ExplosivetntswordRightclickedProcedure {
 						_level.m_8767_((SimpleParticleType) (ExplosiveUtilsModParticleTypes.TNT.get()), x, y, z, 300, 7, 7, 7, 0);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_46511_(null, x, y - 4, z, (float) 42, Explosion.BlockInteraction.DESTROY);
+							_level.m_46511_(null, x, y - 4, z, 42, Explosion.BlockInteraction.DESTROY);
 						}
 					}
 					if (world instanceof Level _level) {
