@@ -10,5 +10,5 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ExplosiveUtilsModParticleTypes {
 	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, ExplosiveUtilsMod.MODID);
-	public static final RegistryObject<ParticleType<?>> TNT = REGISTRY.register("tnt", () -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> TNT = REGISTRY.register("tnt", () -> new SimpleParticleType(false));
 }

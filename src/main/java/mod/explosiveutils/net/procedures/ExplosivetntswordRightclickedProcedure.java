@@ -6,7 +6,6 @@ import mod.explosiveutils.net.init.ExplosiveUtilsModParticleTypes;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -47,7 +46,7 @@ public class ExplosivetntswordRightclickedProcedure {
 			// Particles centre on (x, y, z), not on the blast point four blocks lower. The spread
 			// grows 3, 5, 7 and the count grows 200, 250, 300 across the stages.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (ExplosiveUtilsModParticleTypes.TNT.get()), x, y, z, 200, 3, 3, 3, 0);
+				_level.m_8767_(ExplosiveUtilsModParticleTypes.TNT.get(), x, y, z, 200, 3, 3, 3, 0);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// Every blast stays at y - 4 with DESTROY, and the power rises 32, 36, 42. The
@@ -68,7 +67,7 @@ public class ExplosivetntswordRightclickedProcedure {
 			}
 			ExplosiveUtilsMod.queueServerWork(20, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ExplosiveUtilsModParticleTypes.TNT.get()), x, y, z, 250, 5, 5, 5, 0);
+					_level.m_8767_(ExplosiveUtilsModParticleTypes.TNT.get(), x, y, z, 250, 5, 5, 5, 0);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_46511_(null, x, y - 4, z, 36, Explosion.BlockInteraction.DESTROY);
@@ -85,7 +84,7 @@ public class ExplosivetntswordRightclickedProcedure {
 				}
 				ExplosiveUtilsMod.queueServerWork(20, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ExplosiveUtilsModParticleTypes.TNT.get()), x, y, z, 300, 7, 7, 7, 0);
+						_level.m_8767_(ExplosiveUtilsModParticleTypes.TNT.get(), x, y, z, 300, 7, 7, 7, 0);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_46511_(null, x, y - 4, z, 42, Explosion.BlockInteraction.DESTROY);
