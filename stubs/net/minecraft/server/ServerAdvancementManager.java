@@ -12,6 +12,10 @@ public class ServerAdvancementManager {
 		InputStream in = getClass().getResourceAsStream("/data/" + id.namespace() + "/advancements/" + id.path() + ".json");
 		if (in == null)
 			return null;
-		return new Advancement(List.copyOf(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonObject("criteria").keySet()));
+		try (Reader reader = new InputStreamReader(in)) {
+			return new Advancement(List.copyOf(JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("criteria").keySet()));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }
